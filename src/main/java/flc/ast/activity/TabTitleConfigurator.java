@@ -1,0 +1,38 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+/**
+ * Gives each tab a custom view showing titles[i]. titles needs at least as many entries as there
+ * are tabs.
+ */
+public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+    public final String[] titles;
+    public final FrameActivity activity;
+
+    public TabTitleConfigurator(FrameActivity activity, String[] titles) {
+        this.activity = activity;
+        this.titles = titles;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        FrameActivity activity = this.activity;
+        String title = this.titles[i];
+        View tabView = LayoutInflater.from(activity.mContext).inflate(2131558926, null);
+        TextView textView = (TextView) tabView.findViewById(2131363460);
+        textView.setText(title);
+        tab.setCustomView(tabView);
+        // The first tab starts with the same colors TabColorListener gives a selected tab.
+        if (i == 0) {
+            textView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            textView.setTextColor(Color.parseColor("#FFC9C3"));
+        }
+    }
+}
