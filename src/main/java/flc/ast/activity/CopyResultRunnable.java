@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Runs after execute. It leaves selection mode, then shows a message chosen by the flag, which is
@@ -19,6 +19,6 @@ public final class CopyResultRunnable implements Runnable {
     public final void run() {
         PicRecordActivity picRecordActivity = this.activity;
         picRecordActivity.mDataBinding.tvCancel.performClick();
-        U_2.b(picRecordActivity.getString(this.success ? 2131820709 : 2131821187));
+        ToastUtils.showShort(picRecordActivity.getString(this.success ? 2131820709 : 2131821187));
     }
 }

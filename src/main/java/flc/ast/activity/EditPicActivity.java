@@ -16,8 +16,8 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
@@ -303,7 +303,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     public void initView() {
         getStartEvent1(((ActivityEditPicBinding) mDataBinding).event1Container);
         getStartEvent5(((ActivityEditPicBinding) mDataBinding).event5Container);
-        mBitmap = Z_2.g(sFilePath) ? null : BitmapFactory.decodeFile(sFilePath);
+        mBitmap = StringUtils.isEmpty(sFilePath) ? null : BitmapFactory.decodeFile(sFilePath);
         RxUtil.create(new LoadPictureTask(this));
         ((ActivityEditPicBinding) mDataBinding).tvSave.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         initFooterTab();
@@ -370,9 +370,9 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
             case 2131363430:
                 ((ActivityEditPicBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
                 String filePath = WorkPathUtil.generatePngFilePath();
-                Bitmap bmp = h_2.E(((ActivityEditPicBinding) mDataBinding).editContainer);
+                Bitmap bmp = ImageUtils.view2Bitmap(((ActivityEditPicBinding) mDataBinding).editContainer);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                h_2.C(filePath, bmp);
+                ImageUtils.save(bmp, filePath, format);
                 finish();
                 break;
         }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -35,7 +35,7 @@ public final class MediaLoadCallback implements RxUtil.Callback {
         ArrayList list = MediaLoader.loadMedia(this.activity.mContext, 1);
         // drop entries whose file no longer exists
         for (int i = 0; i < list.size(); i++) {
-            if (!j.j(((SelectMediaEntity) list.get(i)).getPath())) {
+            if (!FileUtils.isFileExists(((SelectMediaEntity) list.get(i)).getPath())) {
                 // remove shifts later entries down, so i steps back to recheck the same index. The
                 // list emitted holds only paths that passed the check.
                 list.remove(i);

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
 
@@ -50,7 +50,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
      */
     private void execute(final boolean delete) {
         if (mSelCount == 0) {
-            U_2.b(getString(2131821194, 1));
+            ToastUtils.showShort(getString(2131821194, 1));
             return;
         }
         showDialog(getString(2131820734));
@@ -59,10 +59,10 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             PicRecordBean bean = list.get(i);
             if (bean.isSelected()) {
                 if (delete) {
-                    File file = j.g(bean.getFilePath());
+                    File file = FileUtils.getFileByPath(bean.getFilePath());
                     if (file != null) {
                         if (file.isDirectory()) {
-                            j.e(file);
+                            FileUtils.delete(file);
                         } else if (file.exists() && file.isFile()) {
                             file.delete();
                         }
@@ -170,7 +170,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             case 2131363439:
                 // editing needs exactly one selected picture
                 if (mSelCount == 0 || mSelCount > 1) {
-                    U_2.b(getString(2131821194, 1));
+                    ToastUtils.showShort(getString(2131821194, 1));
                     return;
                 }
                 // setAllSelected(false) clears every mark on the first match, so the editor starts
@@ -193,7 +193,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             case 2131363448:
                 // Only the add entry is present, so there is nothing to select.
                 if (mPicRecordAdapter.getData().size() == 1) {
-                    U_2.b(getString(2131821148));
+                    ToastUtils.showShort(getString(2131821148));
                     return;
                 }
                 // The label holds the mode. The first label enters selection mode, the second
@@ -273,7 +273,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
         // empty bean is the add entry shown at position 0
         mPicRecordBeanList.add(new PicRecordBean());
         // Files under work/img follow the add entry, in the order returned.
-        List<File> files = j.k(j.g(r_2.b() + "/work/img"), new i_2(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/work/img"), ImageUtils::isImage, false);
         for (File file : files) {
             mPicRecordBeanList.add(new PicRecordBean(file.getPath()));
         }
