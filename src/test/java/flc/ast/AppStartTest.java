@@ -28,6 +28,7 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsTheAddEntry() throws Exception {
+        TestUtil.newProcess();
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

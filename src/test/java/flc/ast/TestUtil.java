@@ -13,22 +13,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import stark.common.basic.utils.FastClickUtil;
+
 /** What the tests do as a user would: tap, read toasts, put pictures in the records folder. */
 public final class TestUtil {
 
-    /** Background work runs on the calling thread; its result still reaches the main looper. */
-    public static void syncBackground() {
+    /**
+     * A new process, though the sandbox keeps static fields: utilcode serves this test's application,
+     * no click was taken yet, and background work runs on the calling thread; its result still
+     * reaches the main looper.
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        Field lastClick = FastClickUtil.class.getDeclaredField("sLastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        Utils.init(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 

@@ -8,9 +8,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        long elapsed = now - sLastClickTime;
-        // A clock that went back (a new process clock) starts afresh.
-        if (elapsed >= 0 && elapsed < 500) {
+        if (now - sLastClickTime < 500) {
             return true;
         }
         sLastClickTime = now;
