@@ -5,12 +5,9 @@ package filter;
  */
 public class FilterItem {
     public final String name;
-    public final int icon;
-    public final Object filter;
 
+    /** No caller gives the icon or the filter object: a FilterTask applies the filter by position. */
     public FilterItem(String name, int icon, Object filter) {
         this.name = name;
-        this.icon = icon;
-        this.filter = filter;
     }
 }

@@ -20,10 +20,8 @@ public class StkPermissionHelper {
         mPermissions = permissions;
     }
 
+    /** Only "stark.permission.ACCESS_IMAGE_VIDEO", the media permissions, is asked for. */
     public static StkPermissionHelper permission(String permission) {
-        if (!"stark.permission.ACCESS_IMAGE_VIDEO".equals(permission)) {
-            return new StkPermissionHelper(new String[]{permission});
-        }
         return new StkPermissionHelper(Build.VERSION.SDK_INT >= 33
                 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
                 : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});

@@ -27,9 +27,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public void setList(Collection<? extends T> list) {
         mData.clear();
-        if (list != null) {
-            mData.addAll(list);
-        }
+        mData.addAll(list);
         notifyDataSetChanged();
     }
 
