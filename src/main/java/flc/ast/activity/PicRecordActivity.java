@@ -39,8 +39,8 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
     private PicRecordAdapter mPicRecordAdapter;
     private List<PicRecordBean> mPicRecordBeanList;
     /**
-     * Number of beans marked selected. Item taps and setAllSelected keep it in step with the
-     * beans.
+     * Number of beans marked selected. Item taps, setAllSelected and onResume keep it in step with
+     * the beans.
      */
     private int mSelCount = 0;
 
@@ -278,5 +278,10 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             mPicRecordBeanList.add(new PicRecordBean(file.getPath()));
         }
         mPicRecordAdapter.setList(mPicRecordBeanList);
+        // The rebuilt beans are unselected, so the count and, in selection mode, the label start over.
+        mSelCount = 0;
+        if (mPicRecordAdapter.enabled) {
+            mDataBinding.tvSelect.setText(getString(2131821191));
+        }
     }
 }

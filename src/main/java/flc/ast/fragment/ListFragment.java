@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,11 +31,14 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
     private ICallback mCallback;
 
     /**
-     * pos chooses which frame set initData loads, 0 to 4.
+     * pos chooses which frame set initData loads, 0 to 4. It travels in the arguments, which a
+     * recreated fragment gets back.
      */
     public static ListFragment newInstance(int pos) {
         ListFragment fragment = new ListFragment();
-        fragment.mPos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,6 +50,7 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
     @Override
     public void initData() {
         List<FrameBean> list = new ArrayList<>();
+        mPos = getArguments().getInt("pos");
         // each tab position shows its own set of frame drawables
         switch (mPos){
             case 0:

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.adapter.FrameAdapter;
 import flc.ast.adapter.HomeAdapter;
 import flc.ast.fragment.ListFragment;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,18 @@ public class FrameActivityTest {
         assertEquals(4, frameList.selectPos);
         assertEquals(2131230806, frameList.getItem(4).getFrame());
         assertEquals(2131230806, shadowOf(editor.mDataBinding.ivFrame.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void recreatedTabsKeepTheirOwnFrames() throws Exception {
+        newProcess();
+        ActivityController<FrameActivity> controller = Robolectric.buildActivity(FrameActivity.class).setup();
+        controller.get().mDataBinding.tabLayout.getTabAt(1).select();
+        idle();
+        FrameActivity chooser = controller.recreate().get();
+        idle();
+        RecyclerView frames = (RecyclerView) chooser.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        assertEquals(2131230804, ((FrameAdapter) frames.getAdapter()).getItem(0).getFrame());
     }
 
     @Test(expected = ClassCastException.class)

@@ -32,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicRecordActivityTest {
     private File red;
     private File blue;
+    private ActivityController<PicRecordActivity> controller;
     private PicRecordActivity activity;
     private ActivityPicRecordBinding views;
 
@@ -49,7 +51,8 @@ public class PicRecordActivityTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(PicRecordActivity.class).setup().get();
+        controller = Robolectric.buildActivity(PicRecordActivity.class).setup();
+        activity = controller.get();
         views = activity.mDataBinding;
         idle();
     }
@@ -105,6 +108,16 @@ public class PicRecordActivityTest {
         tap(views.tvCancel);
         assertEquals(activity.getString(2131821068), views.tvSelect.getText().toString());
         assertFalse(adapter().enabled || adapter().getItem(1).isSelected());
+    }
+
+    @Test
+    public void returningInSelectionModeStartsTheMarksOver() {
+        mark(1, 2);
+        controller.pause().resume();
+        assertEquals(activity.getString(2131821191), views.tvSelect.getText().toString());
+        tapItem(views.rvPicRecord, 2);
+        tap(views.tvEdit);
+        assertEquals(EditPicActivity.class.getName(), startedActivity());
     }
 
     @Test
