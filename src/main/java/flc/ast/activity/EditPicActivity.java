@@ -175,14 +175,14 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     }
 
     public void doBeautyTask() {
-        int value = ((ActivityEditPicBinding) mDataBinding).sbBeauty.getProgress();
+        int value = mDataBinding.sbBeauty.getProgress();
         if (mIsSmooth) {
             mSmoothValue = value;
         } else {
             mSkinValue = value;
         }
         if (mSmoothValue == 0 && mSkinValue == 0) {
-            ((ActivityEditPicBinding) mDataBinding).ivImage.setImageBitmap(mBitmap);
+            mDataBinding.ivImage.setImageBitmap(mBitmap);
             return;
         }
         showDialog(getString(2131820734));
@@ -191,13 +191,13 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
 
     private void initBeautyTab() {
         String[] names = getResources().getStringArray(2130903040);
-        ((ActivityEditPicBinding) mDataBinding).tabBeauty.addTab(((ActivityEditPicBinding) mDataBinding).tabBeauty.newTab().setText(names[0]));
-        ((ActivityEditPicBinding) mDataBinding).tabBeauty.addTab(((ActivityEditPicBinding) mDataBinding).tabBeauty.newTab().setText(names[1]));
+        mDataBinding.tabBeauty.addTab(mDataBinding.tabBeauty.newTab().setText(names[0]));
+        mDataBinding.tabBeauty.addTab(mDataBinding.tabBeauty.newTab().setText(names[1]));
 
-        ((ActivityEditPicBinding) mDataBinding).sbBeauty.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 0));
-        ((ActivityEditPicBinding) mDataBinding).tabBeauty.addOnTabSelectedListener(new BeautyTabListener(this));
+        mDataBinding.sbBeauty.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 0));
+        mDataBinding.tabBeauty.addOnTabSelectedListener(new BeautyTabListener(this));
 
-        ((ActivityEditPicBinding) mDataBinding).sbBeauty.setMax(500);
+        mDataBinding.sbBeauty.setMax(500);
     }
 
     private void initFooterTab() {
@@ -216,47 +216,47 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
             2131231852
         };
         for (int i = 0; i < unSelectedIcons.length; i++) {
-            TabLayout.Tab tab = ((ActivityEditPicBinding) mDataBinding).tabFooter.newTab();
+            TabLayout.Tab tab = mDataBinding.tabFooter.newTab();
             View view = LayoutInflater.from(mContext).inflate(2131558924, null);
             ImageView ivIcon = view.findViewById(2131362287);
             ivIcon.setImageResource(i == 0 ? selectedIcons[i] : unSelectedIcons[i]);
             tab.setCustomView(view);
-            ((ActivityEditPicBinding) mDataBinding).tabFooter.addTab(tab);
+            mDataBinding.tabFooter.addTab(tab);
         }
-        ((ActivityEditPicBinding) mDataBinding).tabFooter.addOnTabSelectedListener(new FooterTabListener(this, selectedIcons, unSelectedIcons));
+        mDataBinding.tabFooter.addOnTabSelectedListener(new FooterTabListener(this, selectedIcons, unSelectedIcons));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void initColorTuneTab() {
-        ((ActivityEditPicBinding) mDataBinding).tabColorTune.addTab(((ActivityEditPicBinding) mDataBinding).tabColorTune.newTab().setText(getString(2131820582)));
-        ((ActivityEditPicBinding) mDataBinding).tabColorTune.addTab(((ActivityEditPicBinding) mDataBinding).tabColorTune.newTab().setText(getString(2131821182)));
-        ((ActivityEditPicBinding) mDataBinding).tabColorTune.addTab(((ActivityEditPicBinding) mDataBinding).tabColorTune.newTab().setText(getString(2131820702)));
+        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(2131820582)));
+        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(2131821182)));
+        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(2131820702)));
 
-        ((ActivityEditPicBinding) mDataBinding).sbBrightness.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 1));
-        ((ActivityEditPicBinding) mDataBinding).sbSaturation.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 2));
-        ((ActivityEditPicBinding) mDataBinding).sbContrast.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 3));
+        mDataBinding.sbBrightness.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 1));
+        mDataBinding.sbSaturation.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 2));
+        mDataBinding.sbContrast.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 3));
 
-        ((ActivityEditPicBinding) mDataBinding).tabColorTune.addOnTabSelectedListener(new ColorTuneTabListener(this));
+        mDataBinding.tabColorTune.addOnTabSelectedListener(new ColorTuneTabListener(this));
 
         showColorTuneSb(0);
-        ((ActivityEditPicBinding) mDataBinding).sbBrightness.setProgress(calSeekBarProgress(((ActivityEditPicBinding) mDataBinding).sbBrightness, mBrightness, ColorTuneRange.BRIGHTNESS));
-        ((ActivityEditPicBinding) mDataBinding).sbSaturation.setProgress(calSeekBarProgress(((ActivityEditPicBinding) mDataBinding).sbSaturation, mSaturation, ColorTuneRange.SATURATION));
-        ((ActivityEditPicBinding) mDataBinding).sbContrast.setProgress(calSeekBarProgress(((ActivityEditPicBinding) mDataBinding).sbContrast, mContrast, ColorTuneRange.CONTRAST));
+        mDataBinding.sbBrightness.setProgress(calSeekBarProgress(mDataBinding.sbBrightness, mBrightness, ColorTuneRange.BRIGHTNESS));
+        mDataBinding.sbSaturation.setProgress(calSeekBarProgress(mDataBinding.sbSaturation, mSaturation, ColorTuneRange.SATURATION));
+        mDataBinding.sbContrast.setProgress(calSeekBarProgress(mDataBinding.sbContrast, mContrast, ColorTuneRange.CONTRAST));
     }
 
     private void showColorTuneSb(int curIndex) {
-        ((ActivityEditPicBinding) mDataBinding).sbBrightness.setVisibility(View.GONE);
-        ((ActivityEditPicBinding) mDataBinding).sbSaturation.setVisibility(View.GONE);
-        ((ActivityEditPicBinding) mDataBinding).sbContrast.setVisibility(View.GONE);
+        mDataBinding.sbBrightness.setVisibility(View.GONE);
+        mDataBinding.sbSaturation.setVisibility(View.GONE);
+        mDataBinding.sbContrast.setVisibility(View.GONE);
         switch (curIndex) {
             case 0:
-                ((ActivityEditPicBinding) mDataBinding).sbBrightness.setVisibility(View.VISIBLE);
+                mDataBinding.sbBrightness.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                ((ActivityEditPicBinding) mDataBinding).sbSaturation.setVisibility(View.VISIBLE);
+                mDataBinding.sbSaturation.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                ((ActivityEditPicBinding) mDataBinding).sbContrast.setVisibility(View.VISIBLE);
+                mDataBinding.sbContrast.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -264,26 +264,26 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     private void updateImageViewBitmap() {
         Bitmap bitmap = ImageFilterUtil.applyColorTune(mBitmap, mBrightness, mSaturation, mContrast);
         if (bitmap != null) {
-            ((ActivityEditPicBinding) mDataBinding).ivImage.setImageBitmap(bitmap);
+            mDataBinding.ivImage.setImageBitmap(bitmap);
         }
     }
 
     private void updateView(int position) {
-        ((ActivityEditPicBinding) mDataBinding).rvList.setVisibility(View.GONE);
-        ((ActivityEditPicBinding) mDataBinding).llSecondPanel.setVisibility(View.GONE);
-        ((ActivityEditPicBinding) mDataBinding).llFourthPanel.setVisibility(View.GONE);
+        mDataBinding.rvList.setVisibility(View.GONE);
+        mDataBinding.llSecondPanel.setVisibility(View.GONE);
+        mDataBinding.llFourthPanel.setVisibility(View.GONE);
         if (1 == position) {
-            ((ActivityEditPicBinding) mDataBinding).llSecondPanel.setVisibility(View.VISIBLE);
+            mDataBinding.llSecondPanel.setVisibility(View.VISIBLE);
         } else if (3 == position) {
-            ((ActivityEditPicBinding) mDataBinding).llFourthPanel.setVisibility(View.VISIBLE);
+            mDataBinding.llFourthPanel.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityEditPicBinding) mDataBinding).rvList.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
             if (0 == position) {
-                ((ActivityEditPicBinding) mDataBinding).rvList.setAdapter(mHomeAdapter);
+                mDataBinding.rvList.setAdapter(mHomeAdapter);
             } else if (2 == position) {
-                ((ActivityEditPicBinding) mDataBinding).rvList.setAdapter(mFilterAdapter);
+                mDataBinding.rvList.setAdapter(mFilterAdapter);
             } else {
-                ((ActivityEditPicBinding) mDataBinding).rvList.setAdapter(mStickerAdapter);
+                mDataBinding.rvList.setAdapter(mStickerAdapter);
             }
         }
     }
@@ -301,16 +301,16 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public void initView() {
-        getStartEvent1(((ActivityEditPicBinding) mDataBinding).event1Container);
-        getStartEvent5(((ActivityEditPicBinding) mDataBinding).event5Container);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
         mBitmap = StringUtils.isEmpty(sFilePath) ? null : BitmapFactory.decodeFile(sFilePath);
         RxUtil.create(new LoadPictureTask(this));
-        ((ActivityEditPicBinding) mDataBinding).tvSave.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mDataBinding.tvSave.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         initFooterTab();
         initBeautyTab();
         initColorTuneTab();
 
-        ((ActivityEditPicBinding) mDataBinding).rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mHomeAdapter = new HomeAdapter();
         mHomeAdapter.setOnItemClickListener(this);
         mHomeAdapter.setList(getFrameData());
@@ -321,8 +321,8 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
         mFilterAdapter.setOnItemClickListener(this);
         mFilterAdapter.setList(loadFilters());
 
-        ((ActivityEditPicBinding) mDataBinding).ivEditCancel.setOnClickListener(this);
-        ((ActivityEditPicBinding) mDataBinding).tvSave.setOnClickListener(this);
+        mDataBinding.ivEditCancel.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
         updateView(0);
     }
 
@@ -346,9 +346,9 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                     mHomeAdapter.selectPos = finalPos;
                     mHomeAdapter.notifyDataSetChanged();
                 }
-                ((ActivityEditPicBinding) mDataBinding).ivFrame.setImageResource(mFrameBeanList.get(finalPos).getFrame());
+                mDataBinding.ivFrame.setImageResource(mFrameBeanList.get(finalPos).getFrame());
                 //将选中的数据移动到屏幕
-                ((ActivityEditPicBinding) mDataBinding).rvList.scrollToPosition(finalPos);
+                mDataBinding.rvList.scrollToPosition(finalPos);
             }
         }
     }
@@ -368,9 +368,9 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case 2131363430:
-                ((ActivityEditPicBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
+                mDataBinding.stickerView.setShowHelpToolFlag(false);
                 String filePath = WorkPathUtil.generatePngFilePath();
-                Bitmap bmp = ImageUtils.view2Bitmap(((ActivityEditPicBinding) mDataBinding).editContainer);
+                Bitmap bmp = ImageUtils.view2Bitmap(mDataBinding.editContainer);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 ImageUtils.save(bmp, filePath, format);
                 finish();
@@ -389,11 +389,11 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                     mHomeAdapter.notifyDataSetChanged();
                 }
                 FrameBean frameBean = mHomeAdapter.getItem(pos);
-                ((ActivityEditPicBinding) mDataBinding).ivFrame.setImageResource(frameBean.getFrame());
+                mDataBinding.ivFrame.setImageResource(frameBean.getFrame());
             }
         } else if (adapter instanceof StickerAdapter) {
             Bitmap newBmp = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(pos));
-            ((ActivityEditPicBinding) mDataBinding).stickerView.addSticker(newBmp);
+            mDataBinding.stickerView.addSticker(newBmp);
         } else if (adapter instanceof FilterAdapter) {
             if (mFilterAdapter.selectPos != pos) {
                 mFilterAdapter.selectPos = pos;
@@ -403,7 +403,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
             if (pos != 0) {
                 setFilter(pos);
             } else {
-                ((ActivityEditPicBinding) mDataBinding).ivImage.setImageBitmap(mBitmap);
+                mDataBinding.ivImage.setImageBitmap(mBitmap);
             }
         }
     }

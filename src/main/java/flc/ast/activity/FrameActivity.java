@@ -31,18 +31,18 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> implements Frame
 
     @Override
     public void initView() {
-        ((ActivityFrameBinding) mDataBinding).ivEditCancel.setOnClickListener(this);
+        mDataBinding.ivEditCancel.setOnClickListener(this);
         setTabWithVp2();
     }
 
     private void setTabWithVp2() {
-        getStartEvent1(((ActivityFrameBinding) mDataBinding).event1Container);
-        getStartEvent5(((ActivityFrameBinding) mDataBinding).event5Container);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
         String[] frameTitle = getResources().getStringArray(2130903043);
-        ((ActivityFrameBinding) mDataBinding).viewPager.setOffscreenPageLimit(frameTitle.length);
-        ((ActivityFrameBinding) mDataBinding).viewPager.setAdapter(new FramePagerAdapter(getSupportFragmentManager(), getLifecycle(), frameTitle));
-        new TabLayoutMediator(((ActivityFrameBinding) mDataBinding).tabLayout, ((ActivityFrameBinding) mDataBinding).viewPager, new TabTitleConfigurator(this, frameTitle)).attach();
-        ((ActivityFrameBinding) mDataBinding).tabLayout.addOnTabSelectedListener(new TabColorListener());
+        mDataBinding.viewPager.setOffscreenPageLimit(frameTitle.length);
+        mDataBinding.viewPager.setAdapter(new FramePagerAdapter(getSupportFragmentManager(), getLifecycle(), frameTitle));
+        new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabTitleConfigurator(this, frameTitle)).attach();
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabColorListener());
     }
 
     @Override

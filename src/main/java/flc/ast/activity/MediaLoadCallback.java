@@ -32,10 +32,10 @@ public final class MediaLoadCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        ArrayList list = MediaLoader.loadMedia(this.activity.mContext, 1);
+        ArrayList<SelectMediaEntity> list = MediaLoader.loadMedia(this.activity.mContext, 1);
         // drop entries whose file no longer exists
         for (int i = 0; i < list.size(); i++) {
-            if (!FileUtils.isFileExists(((SelectMediaEntity) list.get(i)).getPath())) {
+            if (!FileUtils.isFileExists(list.get(i).getPath())) {
                 // remove shifts later entries down, so i steps back to recheck the same index. The
                 // list emitted holds only paths that passed the check.
                 list.remove(i);

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class TabColorListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        TextView textView = (TextView) tab.getCustomView().findViewById(2131363460);
+        TextView textView = tab.getCustomView().findViewById(2131363460);
         textView.setBackgroundColor(Color.parseColor("#FFFFFF"));
         textView.setTextColor(Color.parseColor("#FFC9C3"));
     }
@@ -23,7 +23,7 @@ public final class TabColorListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        TextView textView = (TextView) tab.getCustomView().findViewById(2131363460);
+        TextView textView = tab.getCustomView().findViewById(2131363460);
         // Unselected tabs get a translucent white background and white text.
         textView.setBackgroundColor(Color.parseColor("#33FFFFFF"));
         textView.setTextColor(Color.parseColor("#FFFFFF"));

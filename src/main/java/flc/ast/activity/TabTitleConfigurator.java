@@ -26,7 +26,7 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
         FrameActivity activity = this.activity;
         String title = this.titles[i];
         View tabView = LayoutInflater.from(activity.mContext).inflate(2131558926, null);
-        TextView textView = (TextView) tabView.findViewById(2131363460);
+        TextView textView = tabView.findViewById(2131363460);
         textView.setText(title);
         tab.setCustomView(tabView);
         // The first tab starts with the same colors TabColorListener gives a selected tab.
