@@ -8,17 +8,16 @@ import com.blankj.utilcode.util.ToastUtils;
  */
 public final class CopyResultRunnable implements Runnable {
     public final PicRecordActivity activity;
-    public final boolean success;
+    public final boolean delete;
 
-    public CopyResultRunnable(PicRecordActivity picRecordActivity, boolean success) {
+    public CopyResultRunnable(PicRecordActivity picRecordActivity, boolean delete) {
         this.activity = picRecordActivity;
-        this.success = success;
+        this.delete = delete;
     }
 
     @Override
     public final void run() {
-        PicRecordActivity picRecordActivity = this.activity;
-        picRecordActivity.mDataBinding.tvCancel.performClick();
-        ToastUtils.showShort(picRecordActivity.getString(this.success ? 2131820709 : 2131821187));
+        activity.mDataBinding.tvCancel.performClick();
+        ToastUtils.showShort(activity.getString(this.delete ? 2131820709 : 2131821187));
     }
 }

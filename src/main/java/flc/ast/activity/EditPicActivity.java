@@ -337,8 +337,8 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
 
                 Type listType = new TypeToken<List<FrameBean>>() {
                 }.getType();
-                List<FrameBean> finalMoods = GsonUtils.getGson().fromJson(str, listType);
-                mFrameBeanList.addAll(finalMoods);
+                List<FrameBean> frameList = GsonUtils.getGson().fromJson(str, listType);
+                mFrameBeanList.addAll(frameList);
                 mHomeAdapter.setList(mFrameBeanList);
 
                 int finalPos = pos + 2;

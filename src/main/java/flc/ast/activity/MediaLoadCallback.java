@@ -25,9 +25,8 @@ public final class MediaLoadCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        SelectPicActivity selectPicActivity = this.activity;
-        SelectPicActivity.getPicAdapter(selectPicActivity).setList(list);
-        selectPicActivity.dismissDialog();
+        SelectPicActivity.getPicAdapter(activity).setList(list);
+        activity.dismissDialog();
     }
 
     @Override

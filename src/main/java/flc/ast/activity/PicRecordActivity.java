@@ -73,7 +73,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                     i--;
                 } else {
                     // Copies run asynchronously and the loop does not wait for them.
-                    RxUtil.create(new VideoCopyCallback(this, bean));
+                    RxUtil.create(new PicCopyCallback(this, bean));
                 }
             }
         }

@@ -23,11 +23,9 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        FrameActivity activity = this.activity;
-        String title = this.titles[i];
         View tabView = LayoutInflater.from(activity.mContext).inflate(2131558926, null);
         TextView textView = tabView.findViewById(2131363460);
-        textView.setText(title);
+        textView.setText(titles[i]);
         tab.setCustomView(tabView);
         // The first tab starts with the same colors TabColorListener gives a selected tab.
         if (i == 0) {
