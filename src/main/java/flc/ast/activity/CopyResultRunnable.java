@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
+
 /**
  * Runs after execute. It leaves selection mode, then shows a message chosen by the flag, which is
  * execute's delete argument.
@@ -18,6 +20,6 @@ public final class CopyResultRunnable implements Runnable {
     @Override
     public final void run() {
         activity.mDataBinding.tvCancel.performClick();
-        ToastUtils.showShort(activity.getString(this.delete ? 2131820709 : 2131821187));
+        ToastUtils.showShort(activity.getString(this.delete ? R.string.deleted : R.string.saved_to_album));
     }
 }

@@ -27,6 +27,7 @@ import colortune.ImageFilterUtil;
 import filter.FilterItem;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.adapter.HomeAdapter;
 import flc.ast.adapter.StickerAdapter;
@@ -158,7 +159,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     }
 
     private List<FilterItem> loadFilters() {
-        String[] filterName = getResources().getStringArray(2130903042);
+        String[] filterName = getResources().getStringArray(R.array.filter_names);
         List<FilterItem> filterList = new ArrayList<>();
         for (int i = 0; i < filterName.length; ++i) {
             if (i != filterName.length - 1) {
@@ -170,7 +171,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     }
 
     private void setFilter(int position) {
-        showDialog(getString(2131820734));
+        showDialog(getString(R.string.processing));
         RxUtil.create(new FilterTask(this, position));
     }
 
@@ -185,12 +186,12 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
             mDataBinding.ivImage.setImageBitmap(mBitmap);
             return;
         }
-        showDialog(getString(2131820734));
+        showDialog(getString(R.string.processing));
         RxUtil.create(new BeautyTask(this));
     }
 
     private void initBeautyTab() {
-        String[] names = getResources().getStringArray(2130903040);
+        String[] names = getResources().getStringArray(R.array.beauty_tabs);
         mDataBinding.tabBeauty.addTab(mDataBinding.tabBeauty.newTab().setText(names[0]));
         mDataBinding.tabBeauty.addTab(mDataBinding.tabBeauty.newTab().setText(names[1]));
 
@@ -217,8 +218,8 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
         };
         for (int i = 0; i < unSelectedIcons.length; i++) {
             TabLayout.Tab tab = mDataBinding.tabFooter.newTab();
-            View view = LayoutInflater.from(mContext).inflate(2131558924, null);
-            ImageView ivIcon = view.findViewById(2131362287);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_footer_tab, null);
+            ImageView ivIcon = view.findViewById(R.id.ivIcon);
             ivIcon.setImageResource(i == 0 ? selectedIcons[i] : unSelectedIcons[i]);
             tab.setCustomView(view);
             mDataBinding.tabFooter.addTab(tab);
@@ -228,9 +229,9 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void initColorTuneTab() {
-        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(2131820582)));
-        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(2131821182)));
-        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(2131820702)));
+        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(R.string.brightness)));
+        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(R.string.saturation)));
+        mDataBinding.tabColorTune.addTab(mDataBinding.tabColorTune.newTab().setText(getString(R.string.contrast)));
 
         mDataBinding.sbBrightness.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 1));
         mDataBinding.sbSaturation.setOnSeekBarChangeListener(new ValueSeekBarListener(this, 2));
@@ -290,7 +291,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558459;
+        return R.layout.activity_edit_pic;
     }
 
     @Override
@@ -356,7 +357,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == 2131362273) {
+            if (v.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);
@@ -367,7 +368,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131363430:
+            case R.id.tvEditSave:
                 mDataBinding.stickerView.setShowHelpToolFlag(false);
                 String filePath = WorkPathUtil.generatePngFilePath();
                 Bitmap bmp = ImageUtils.view2Bitmap(mDataBinding.editContainer);

@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
+
 /**
  * Swaps a footer tab's icon between its selected and unselected forms and shows that tab's panel.
  */
@@ -20,13 +22,13 @@ public final class FooterTabListener implements TabLayout.OnTabSelectedListener 
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((ImageView) tab.getCustomView().findViewById(2131362287)).setImageResource(selectedIcons[tab.getPosition()]);
+        ((ImageView) tab.getCustomView().findViewById(R.id.ivIcon)).setImageResource(selectedIcons[tab.getPosition()]);
         EditPicActivity.updateViewTab(activity, tab.getPosition());
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        ((ImageView) tab.getCustomView().findViewById(2131362287)).setImageResource(unSelectedIcons[tab.getPosition()]);
+        ((ImageView) tab.getCustomView().findViewById(R.id.ivIcon)).setImageResource(unSelectedIcons[tab.getPosition()]);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import listener.FrameSelectListener;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.bean.FrameBean;
 import flc.ast.databinding.ActivityFrameBinding;
 
@@ -21,7 +22,7 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> implements Frame
 
     @Override
     public int onCreate() {
-        return 2131558460;
+        return R.layout.activity_frame;
     }
 
     @Override
@@ -38,7 +39,7 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> implements Frame
     private void setTabWithVp2() {
         getStartEvent1(mDataBinding.event1Container);
         getStartEvent5(mDataBinding.event5Container);
-        String[] frameTitle = getResources().getStringArray(2130903043);
+        String[] frameTitle = getResources().getStringArray(R.array.frame_titles);
         mDataBinding.viewPager.setOffscreenPageLimit(frameTitle.length);
         mDataBinding.viewPager.setAdapter(new FramePagerAdapter(getSupportFragmentManager(), getLifecycle(), frameTitle));
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabTitleConfigurator(this, frameTitle)).attach();
@@ -48,7 +49,7 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> implements Frame
     @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == 2131362273) {
+            if (v.getId() == R.id.ivBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);

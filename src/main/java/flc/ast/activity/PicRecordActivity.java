@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.PicRecordAdapter;
 import flc.ast.bean.PicRecordBean;
 import flc.ast.databinding.ActivityPicRecordBinding;
@@ -50,10 +51,10 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
      */
     private void execute(final boolean delete) {
         if (mSelCount == 0) {
-            ToastUtils.showShort(getString(2131821194, 1));
+            ToastUtils.showShort(getString(R.string.select_n_pictures, 1));
             return;
         }
-        showDialog(getString(2131820734));
+        showDialog(getString(R.string.processing));
         List<PicRecordBean> list = mPicRecordAdapter.getData();
         for (int i = 0; i < list.size(); i++) {
             PicRecordBean bean = list.get(i);
@@ -106,7 +107,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558466;
+        return R.layout.activity_pic_record;
     }
 
     @Override
@@ -142,7 +143,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
         // Clicks inside the fast-click window are dropped. Back is handled here, and other views
         // go to the base handler.
         if (!FastClickUtil.isFastClick()) {
-            if (v.getId() == 2131362273) {
+            if (v.getId() == R.id.ivBack) {
                 onBackPressed();
                 return;
             }
@@ -154,23 +155,23 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             // Leaves selection mode. CopyResultRunnable reaches this case through performClick.
-            case 2131363429:
+            case R.id.tvCancel:
                 mDataBinding.tvCancel.setVisibility(View.GONE);
                 mDataBinding.ivBack.setVisibility(View.VISIBLE);
                 mDataBinding.llSelectMenu.setVisibility(View.GONE);
-                mDataBinding.tvSelect.setText(getString(2131821068));
+                mDataBinding.tvSelect.setText(getString(R.string.select));
                 mPicRecordAdapter.enabled = false;
                 mPicRecordAdapter.notifyDataSetChanged();
                 // This also resets mSelCount to 0.
                 setAllSelected(false);
                 break;
-            case 2131363435:
+            case R.id.tvDelete:
                 execute(true);
                 break;
-            case 2131363439:
+            case R.id.tvEdit:
                 // editing needs exactly one selected picture
                 if (mSelCount == 0 || mSelCount > 1) {
-                    ToastUtils.showShort(getString(2131821194, 1));
+                    ToastUtils.showShort(getString(R.string.select_n_pictures, 1));
                     return;
                 }
                 // setAllSelected(false) clears every mark on the first match, so the editor starts
@@ -180,7 +181,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                         mDataBinding.tvCancel.setVisibility(View.GONE);
                         mDataBinding.ivBack.setVisibility(View.VISIBLE);
                         mDataBinding.llSelectMenu.setVisibility(View.GONE);
-                        mDataBinding.tvSelect.setText(getString(2131821068));
+                        mDataBinding.tvSelect.setText(getString(R.string.select));
                         mPicRecordAdapter.enabled = false;
                         mPicRecordAdapter.notifyDataSetChanged();
                         setAllSelected(false);
@@ -190,34 +191,34 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
                     }
                 }
                 break;
-            case 2131363448:
+            case R.id.tvSelect:
                 // Only the add entry is present, so there is nothing to select.
                 if (mPicRecordAdapter.getData().size() == 1) {
-                    ToastUtils.showShort(getString(2131821148));
+                    ToastUtils.showShort(getString(R.string.no_pictures));
                     return;
                 }
                 // The label holds the mode. The first label enters selection mode, the second
                 // selects all, and the third clears all and goes back to the second.
                 String text = mDataBinding.tvSelect.getText().toString();
-                if (text.equals(getString(2131821068))) {
-                    mDataBinding.tvSelect.setText(getString(2131821191));
+                if (text.equals(getString(R.string.select))) {
+                    mDataBinding.tvSelect.setText(getString(R.string.select_all));
                     mDataBinding.ivBack.setVisibility(View.GONE);
                     mDataBinding.tvCancel.setVisibility(View.VISIBLE);
                     mDataBinding.llSelectMenu.setVisibility(View.VISIBLE);
                     mPicRecordAdapter.enabled = true;
                     mPicRecordAdapter.notifyDataSetChanged();
-                } else if (text.equals(getString(2131821191))) {
+                } else if (text.equals(getString(R.string.select_all))) {
                     setAllSelected(true);
-                    mDataBinding.tvSelect.setText(getString(2131820710));
-                } else if (text.equals(getString(2131820710))) {
+                    mDataBinding.tvSelect.setText(getString(R.string.deselect_all));
+                } else if (text.equals(getString(R.string.deselect_all))) {
                     setAllSelected(false);
-                    mDataBinding.tvSelect.setText(getString(2131821191));
+                    mDataBinding.tvSelect.setText(getString(R.string.select_all));
                 }
                 break;
-            case 2131363457:
+            case R.id.tvSave:
                 // Saving asks for permission first and hands the work to CopyPermissionCallback.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131821203)).callback(new CopyPermissionCallback(this)).request();
+                        .reqPermissionDesc(getString(R.string.permission_save)).callback(new CopyPermissionCallback(this)).request();
                 break;
         }
     }
@@ -227,7 +228,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
         // Position 0 is the add entry, which asks for permission before adding.
         if (position == 0) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(2131821204)).callback(new AddPicPermissionCallback(this)).request();
+                    .reqPermissionDesc(getString(R.string.permission_add)).callback(new AddPicPermissionCallback(this)).request();
             return;
         }
         PicRecordBean bean = mPicRecordAdapter.getItem(position);
@@ -243,7 +244,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             mPicRecordAdapter.notifyItemChanged(position);
             // The label changes once every real picture, excluding the add entry, is selected.
             mDataBinding.tvSelect.setText(getString(mSelCount == mPicRecordAdapter.getData().size() - 1 ?
-                2131820710 : 2131821191));
+                R.string.deselect_all : R.string.select_all));
         } else {
             String filePath = bean.getFilePath();
             com.king.image.imageviewer.c viewerConfig = com.king.image.imageviewer.c.INSTANCE;
@@ -259,7 +260,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
             // custom animation.
             startActivity(new Intent(this, ImageViewerActivity.class),
                     (view != null ? ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "shared_element")
-                            : ActivityOptionsCompat.makeCustomAnimation(this, 2130772033, 2130772034)).toBundle());
+                            : ActivityOptionsCompat.makeCustomAnimation(this, R.anim.viewer_enter, R.anim.viewer_exit)).toBundle());
         }
     }
 
@@ -281,7 +282,7 @@ public class PicRecordActivity extends BaseAc<ActivityPicRecordBinding> {
         // The rebuilt beans are unselected, so the count and, in selection mode, the label start over.
         mSelCount = 0;
         if (mPicRecordAdapter.enabled) {
-            mDataBinding.tvSelect.setText(getString(2131821191));
+            mDataBinding.tvSelect.setText(getString(R.string.select_all));
         }
     }
 }

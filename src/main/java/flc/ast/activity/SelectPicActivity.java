@@ -40,7 +40,7 @@ public class SelectPicActivity extends BaseAc<FragmentListBinding> {
 
     @Override
     public void initData() {
-        showDialog(getString(2131820734));
+        showDialog(getString(R.string.processing));
         RxUtil.create(new MediaLoadCallback(this));
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import flc.ast.R;
+
 /**
  * Gives each tab a custom view showing titles[i]. titles needs at least as many entries as there
  * are tabs.
@@ -23,8 +25,8 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        View tabView = LayoutInflater.from(activity.mContext).inflate(2131558926, null);
-        TextView textView = tabView.findViewById(2131363460);
+        View tabView = LayoutInflater.from(activity.mContext).inflate(R.layout.item_frame_tab, null);
+        TextView textView = tabView.findViewById(R.id.tvTitle);
         textView.setText(titles[i]);
         tab.setCustomView(tabView);
         // The first tab starts with the same colors TabColorListener gives a selected tab.

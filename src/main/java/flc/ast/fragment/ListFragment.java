@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.adapter.FrameAdapter;
 import flc.ast.bean.FrameBean;
 import flc.ast.databinding.FragmentListBinding;
@@ -44,7 +45,7 @@ public class ListFragment extends BaseNoModelFragment<FragmentListBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558520;
+        return R.layout.fragment_list;
     }
 
     @Override
