@@ -35,7 +35,7 @@ public class AppStartTest {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         TestUtil.idle();
 
-        PicRecordAdapter adapter = (PicRecordAdapter) ((RecyclerView) activity.findViewById(2131363223)).getAdapter();
+        PicRecordAdapter adapter = (PicRecordAdapter) ((RecyclerView) activity.findViewById(R.id.rvList)).getAdapter();
         assertEquals(1, adapter.getItemCount());
         assertNull(adapter.getItem(0).getFilePath());
 

@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.ImageUtils;
 
+import flc.ast.R;
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.adapter.HomeAdapter;
 import flc.ast.adapter.PicRecordAdapter;
@@ -78,8 +79,8 @@ public class EditPicActivityTest {
         footer(1);
         assertEquals(View.VISIBLE, views.llSecondPanel.getVisibility());
         assertEquals(View.GONE, views.rvList.getVisibility());
-        assertEquals(2131231751, resourceOf(views.tabFooter.getTabAt(1).getCustomView().findViewById(2131362287)));
-        assertEquals(2131231035, resourceOf(views.tabFooter.getTabAt(0).getCustomView().findViewById(2131362287)));
+        assertEquals(2131231751, resourceOf(views.tabFooter.getTabAt(1).getCustomView().findViewById(R.id.ivIcon)));
+        assertEquals(2131231035, resourceOf(views.tabFooter.getTabAt(0).getCustomView().findViewById(R.id.ivIcon)));
         footer(3);
         assertEquals(View.VISIBLE, views.llFourthPanel.getVisibility());
         footer(2);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
 import flc.ast.adapter.FrameAdapter;
 import flc.ast.adapter.HomeAdapter;
 import flc.ast.fragment.ListFragment;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class FrameActivityTest {
 
     private TextView title(TabLayout tabs, int tab) {
-        return tabs.getTabAt(tab).getCustomView().findViewById(2131363460);
+        return tabs.getTabAt(tab).getCustomView().findViewById(R.id.tvTitle);
     }
 
     @Test
@@ -42,7 +43,7 @@ public class FrameActivityTest {
         assertEquals(5, tabs.getTabCount());
         tabs.getTabAt(1).select();
         idle();
-        assertEquals(chooser.getResources().getStringArray(2130903043)[1], title(tabs, 1).getText().toString());
+        assertEquals(chooser.getResources().getStringArray(R.array.frame_titles)[1], title(tabs, 1).getText().toString());
         assertEquals(Color.parseColor("#FFC9C3"), title(tabs, 1).getCurrentTextColor());
         assertEquals(Color.WHITE, title(tabs, 0).getCurrentTextColor());
         RecyclerView frames = (RecyclerView) chooser.getSupportFragmentManager().findFragmentByTag("f1").getView();

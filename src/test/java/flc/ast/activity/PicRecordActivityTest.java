@@ -21,6 +21,7 @@ import android.widget.ImageView;
 
 import com.king.image.imageviewer.ImageViewerActivity;
 
+import flc.ast.R;
 import flc.ast.adapter.PicRecordAdapter;
 import flc.ast.databinding.ActivityPicRecordBinding;
 
@@ -98,15 +99,15 @@ public class PicRecordActivityTest {
         mark(1);
         assertEquals(View.VISIBLE, views.llSelectMenu.getVisibility());
         assertTrue(adapter().getItem(1).isSelected());
-        assertEquals(activity.getString(2131821191), views.tvSelect.getText().toString());
+        assertEquals(activity.getString(R.string.select_all), views.tvSelect.getText().toString());
         tapItem(views.rvPicRecord, 2);
-        assertEquals(activity.getString(2131820710), views.tvSelect.getText().toString());
+        assertEquals(activity.getString(R.string.deselect_all), views.tvSelect.getText().toString());
         tap(views.tvSelect);
         assertFalse(adapter().getItem(1).isSelected() || adapter().getItem(2).isSelected());
         tap(views.tvSelect);
         assertTrue(adapter().getItem(1).isSelected() && adapter().getItem(2).isSelected());
         tap(views.tvCancel);
-        assertEquals(activity.getString(2131821068), views.tvSelect.getText().toString());
+        assertEquals(activity.getString(R.string.select), views.tvSelect.getText().toString());
         assertFalse(adapter().enabled || adapter().getItem(1).isSelected());
     }
 
@@ -114,7 +115,7 @@ public class PicRecordActivityTest {
     public void returningInSelectionModeStartsTheMarksOver() {
         mark(1, 2);
         controller.pause().resume();
-        assertEquals(activity.getString(2131821191), views.tvSelect.getText().toString());
+        assertEquals(activity.getString(R.string.select_all), views.tvSelect.getText().toString());
         tapItem(views.rvPicRecord, 2);
         tap(views.tvEdit);
         assertEquals(EditPicActivity.class.getName(), startedActivity());
@@ -126,7 +127,7 @@ public class PicRecordActivityTest {
         blue.delete();
         start();
         tap(views.tvSelect);
-        assertEquals(activity.getString(2131821148), toast());
+        assertEquals(activity.getString(R.string.no_pictures), toast());
         assertEquals(View.GONE, views.llSelectMenu.getVisibility());
     }
 
@@ -134,11 +135,11 @@ public class PicRecordActivityTest {
     public void deleteRemovesTheMarkedFilesAndRows() {
         mark();
         tap(views.tvDelete);
-        assertEquals(activity.getString(2131821194, 1), toast());
+        assertEquals(activity.getString(R.string.select_n_pictures, 1), toast());
         tapItem(views.rvPicRecord, 1);
         File marked = new File(path(1));
         tap(views.tvDelete);
-        assertEquals(activity.getString(2131820709), toast());
+        assertEquals(activity.getString(R.string.deleted), toast());
         assertFalse(marked.exists());
         assertEquals(2, adapter().getItemCount());
         assertFalse(adapter().enabled);
@@ -150,7 +151,7 @@ public class PicRecordActivityTest {
         mark(2);
         String name = new File(path(2)).getName();
         tap(views.tvSave);
-        assertEquals(activity.getString(2131821187), toast());
+        assertEquals(activity.getString(R.string.saved_to_album), toast());
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name).exists());
     }
 
@@ -158,7 +159,7 @@ public class PicRecordActivityTest {
     public void editOpensExactlyOneMarkedPicture() {
         mark(1, 2);
         tap(views.tvEdit);
-        assertEquals(activity.getString(2131821194, 1), toast());
+        assertEquals(activity.getString(R.string.select_n_pictures, 1), toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         tapItem(views.rvPicRecord, 2);
         String marked = path(1);
